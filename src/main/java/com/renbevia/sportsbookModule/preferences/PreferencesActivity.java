@@ -56,29 +56,29 @@ public class PreferencesActivity extends AppCompatActivity implements View.OnCli
 
         ViewController.getViewController().setPreferencesActivity(this);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.preferences_progressbar);
+        mProgressBar = findViewById(R.id.preferences_progressbar);
 
-        rgInternalMessages = (RadioGroup) findViewById(R.id.messages_radio_group);
-        rgEmails = (RadioGroup) findViewById(R.id.emails_radio_group);
-        rgSms = (RadioGroup) findViewById(R.id.sms_radio_group);
-        rgPushNotifications = (RadioGroup) findViewById(R.id.push_notifications_radio_group);
-        rgCalls = (RadioGroup) findViewById(R.id.calls_radio_group);
+        rgInternalMessages = findViewById(R.id.messages_radio_group);
+        rgEmails = findViewById(R.id.emails_radio_group);
+        rgSms = findViewById(R.id.sms_radio_group);
+        rgPushNotifications = findViewById(R.id.push_notifications_radio_group);
+        rgCalls = findViewById(R.id.calls_radio_group);
 
-        rbInternalMessagesYes = (RadioButton) findViewById(R.id.messages_radio_button_yes);
-        rbInternalMessagesNo = (RadioButton) findViewById(R.id.messages_radio_button_no);
-        rbEmailsYes = (RadioButton) findViewById(R.id.emails_radio_button_yes);
-        rbEmailsNo = (RadioButton) findViewById(R.id.emails_radio_button_no);
-        rbSmsYes = (RadioButton) findViewById(R.id.sms_radio_button_yes);
-        rbSmsNo = (RadioButton) findViewById(R.id.sms_radio_button_no);
-        rbPushNotificationsYes = (RadioButton) findViewById(R.id.push_notifications_radio_button_yes);
-        rbPushNotificationsNo = (RadioButton) findViewById(R.id.push_notifications_radio_button_no);
-        rbCallsYes = (RadioButton) findViewById(R.id.calls_radio_button_yes);
-        rbCallsNo = (RadioButton) findViewById(R.id.calls_radio_button_no);
+        rbInternalMessagesYes = findViewById(R.id.messages_radio_button_yes);
+        rbInternalMessagesNo = findViewById(R.id.messages_radio_button_no);
+        rbEmailsYes = findViewById(R.id.emails_radio_button_yes);
+        rbEmailsNo = findViewById(R.id.emails_radio_button_no);
+        rbSmsYes = findViewById(R.id.sms_radio_button_yes);
+        rbSmsNo = findViewById(R.id.sms_radio_button_no);
+        rbPushNotificationsYes = findViewById(R.id.push_notifications_radio_button_yes);
+        rbPushNotificationsNo = findViewById(R.id.push_notifications_radio_button_no);
+        rbCallsYes = findViewById(R.id.calls_radio_button_yes);
+        rbCallsNo = findViewById(R.id.calls_radio_button_no);
 
-        bConfirm = (Button) findViewById(R.id.b_confirm);
-        bRemindMeLater = (Button) findViewById(R.id.b_remind_mr_later);
+        bConfirm = findViewById(R.id.b_confirm);
+        bRemindMeLater = findViewById(R.id.b_remind_mr_later);
 
-        llPrivacyPolicy = (LinearLayout) findViewById(R.id.ll_privacy_policy);
+        llPrivacyPolicy = findViewById(R.id.ll_privacy_policy);
 
         bConfirm.setOnClickListener(this);
         bRemindMeLater.setOnClickListener(this);
