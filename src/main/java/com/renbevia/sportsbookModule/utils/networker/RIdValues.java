@@ -128,7 +128,7 @@ public class RIdValues {
     public final static int CANCEL_CASH_OUT = 96;
     public final static int SUPER_BET_HISTORY = 97;
     /**
-     * This is the top of the contiguous run from 1 to 98, so a new id would continue at 99.
+     * This is the top of the run from 1 to 98, so a new id would continue at 99.
      */
     public final static int UPDATE_CLIENT_GDPR_TERMS_RID = 98;
     /**
